@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's Blocks.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public final class Blocks {
+    public static final Block AIR = new Block(BlockBehaviour.Properties.of().replaceable());
+    public static final Block STONE = new Block(BlockBehaviour.Properties.of());
+}
