@@ -8,7 +8,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraft.world.phys.BlockHitResult;
@@ -47,8 +46,7 @@ public final class HornPlacement {
         // Players who may not edit blocks here get normal handling, not a placed horn.
         if (!player.mayUseItemAt(pos, hit.getDirection(), stack)) return InteractionResult.PASS;
 
-        Block block = RedstoneHorns.hornBlock();
-        BlockState placed = block.getStateForPlacement(context);
+        BlockState placed = RedstoneHorns.hornBlock().getStateForPlacement(context);
         if (placed == null || !placed.canSurvive(level, pos)) return InteractionResult.PASS;
         if (level.isClientSide()) return InteractionResult.SUCCESS; // client predicts success; server decides
 
